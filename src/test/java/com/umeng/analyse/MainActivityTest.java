@@ -1,0 +1,20 @@
+package com.umeng.analyse;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.velritia.zydq.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Test
+	public void showsDownloadNotification() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		assertNotNull(activity.findViewById(R.id.notification));
+	}
+}
