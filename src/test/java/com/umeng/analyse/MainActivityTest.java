@@ -14,7 +14,7 @@ public class MainActivityTest {
 
 	@Test
 	public void showsDownloadNotification() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertNotNull(activity.findViewById(R.id.notification));
 	}
 }

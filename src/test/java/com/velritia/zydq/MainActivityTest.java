@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 	@Test
 	public void eachRowOpensItsListUnderItsTitle() throws Exception {
-		assertEquals("中医知识短文", ((TextView)activity.findViewById(R.id.txtCaption)).getText().toString());
+		assertEquals(activity.getString(R.string.app_name), ((TextView)activity.findViewById(R.id.txtCaption)).getText().toString());
 		int[] rows = {R.id.layJichu, R.id.layLzhen, R.id.layBjian, R.id.layYsheng, R.id.layLlun, R.id.layMfang};
 		String[] files = {"one.xml", "two.xml", "three.xml", "four.xml", "five.xml", "six.xml"};
 		for (int i = 0; i < rows.length; i++) {
