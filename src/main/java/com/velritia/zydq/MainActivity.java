@@ -25,7 +25,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
     private String appKey = "YOUR_APP_KEY";
 
     private void initAD() {
-    	String appKey = this.appKey;
     }
     
     private void getAD() {
